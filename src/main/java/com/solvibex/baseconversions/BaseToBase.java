@@ -161,7 +161,12 @@ public class BaseToBase extends AndroidNonvisibleComponent {
     List<String> chars = new ArrayList<>();
     for (int i = 0; i < hexData.length(); i += 2) {
       // Each byte becomes its decimal value 0-255, so "0A10" returns "10,16".
-      chars.add(Integer.parseInt(hexData.substring(i, i + 2), 16) + "");
+      try {
+        chars.add(Integer.parseInt(hexData.substring(i, i + 2), 16) + "");
+      } catch (NumberFormatException nfex) {
+        ErrorOccurred("Invalid Hexadecimal input " + nfex.getMessage());
+        return "";
+      }
     }
     return String.join(",", chars);
   }
