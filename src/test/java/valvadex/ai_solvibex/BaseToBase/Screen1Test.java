@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -42,9 +45,13 @@ public class Screen1Test {
    /** The screen's views in their order on it: the input box, seven result labels, Convert, Label8, Clear all, LabelCopyright. */
    private List<TextView> views;
 
+   /** Starts Screen1 as Android does, through the launcher intent of the app's package. */
    @Before
    public void start() {
-      screen = Robolectric.buildActivity(Screen1.class).setup().get();
+      Context app = RuntimeEnvironment.getApplication();
+      Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+      assertEquals(Screen1.class.getName(), launch.getComponent().getClassName());
+      screen = Robolectric.buildActivity(Screen1.class, launch).setup().get();
       shadowOf(getMainLooper()).idle();
       views = new ArrayList<>();
       collect(screen.findViewById(android.R.id.content));
