@@ -177,7 +177,11 @@ public class BaseToBase extends AndroidNonvisibleComponent {
     String str = "";
     try {
       for (String str2 : charArray) {
-        str = Integer.toHexString(Integer.parseInt(str2.trim()));
+        int value = Integer.parseInt(str2.trim());
+        // A negative value is no char code; it goes to the same error as text that is no number.
+        if (value < 0)
+          throw new NumberFormatException();
+        str = Integer.toHexString(value);
         // Pads each value to whole bytes, e.g. 5 gives "05" and 256 gives "0100".
         if(str.length() % 2 != 0)
           str = "0" + str;
@@ -212,10 +216,11 @@ public class BaseToBase extends AndroidNonvisibleComponent {
     }
     try {
       BigInteger bInt = new BigInteger(intData);
-      String str = bInt.toString(16);
+      // Pads the digits, not the sign, to whole bytes, so -255 returns "-ff" and -1 returns "-01".
+      String str = bInt.abs().toString(16);
       if(str.length() % 2 != 0)
         str = "0" + str;
-      return str;
+      return (bInt.signum() < 0 ? "-" : "") + str;
     } catch (NumberFormatException nfex) {
       ErrorOccurred("Not a valid (Big) integer");
     }
@@ -237,11 +242,11 @@ public class BaseToBase extends AndroidNonvisibleComponent {
   public String OctalToHex(String octalString){
     try{
       BigInteger bInt = new BigInteger(octalString, 8);
-      String str = bInt.toString(16);
-      // Example: octal "777" is 511, hex "1ff", padded to "01ff".
+      String str = bInt.abs().toString(16);
+      // Example: octal "777" is 511, hex "1ff", padded to "01ff"; "-377" gives "-ff".
       if(str.length() % 2 != 0)
         str = "0" + str;
-      return str;
+      return (bInt.signum() < 0 ? "-" : "") + str;
     } catch(Exception ex) {
       ErrorOccurred("Invalid Octal Input, only numbers 0 to 7 are allowed");
       return "";

@@ -156,8 +156,9 @@ public class Screen1Test {
       assertEquals(PREFIXES_ONLY, results());
       convert("");
       assertEquals(PREFIXES_ONLY, results());
+      // A negative number keeps its sign in hex, integer and octal; the byte-wise conversions stay empty.
       convert("-255");
-      assertEquals(Arrays.asList("Ascii: ", "Base64: ", "Binary: ", "Char code(s): ", "Hex: 0-ff", "Integer: ", "Octal: "), results());
+      assertEquals(Arrays.asList("Ascii: ", "Base64: ", "Binary: ", "Char code(s): ", "Hex: -ff", "Integer: -255", "Octal: -377"), results());
       assertNull(ShadowAlertDialog.getLatestAlertDialog());
       assertFalse(screen.isFinishing());
    }
