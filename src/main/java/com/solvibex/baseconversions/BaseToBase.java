@@ -14,8 +14,6 @@ public class BaseToBase extends AndroidNonvisibleComponent {
 
   public BaseToBase(ComponentContainer container) {
     super(container.$form());
-    container.$context();
-    container.$context();
   }
 
   //////////////// ASCII / CHARACTER TO HEXADECIMAL AND VICE VERSA ////////////////////////
@@ -172,12 +170,12 @@ public class BaseToBase extends AndroidNonvisibleComponent {
   }
 
   public String CharToHex(String input) {
-    String[] charArray = input.split(",");
+    String[] charCodes = input.split(",");
     StringBuilder hexBlock = new StringBuilder();
     String str = "";
     try {
-      for (String str2 : charArray) {
-        int value = Integer.parseInt(str2.trim());
+      for (String charCode : charCodes) {
+        int value = Integer.parseInt(charCode.trim());
         // A negative value is no char code; it goes to the same error as text that is no number.
         if (value < 0)
           throw new NumberFormatException();
