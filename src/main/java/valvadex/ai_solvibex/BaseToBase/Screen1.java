@@ -1029,15 +1029,11 @@ public class Screen1 extends Form implements Runnable {
       form$Mnenvironment.put(key, value);
    }
 
-   public Object lookupInFormEnvironment(Symbol key, Object value) {
+   public Object lookupInFormEnvironment(Symbol key, Object defaultValue) {
       Environment environment = form$Mnenvironment;
-      // Operator precedence makes this 1 & (x + 1), where x is 1 for a null environment and 0
-      // otherwise. Null gives 1 & 2 = 0 (false) and non-null gives 1 & 1 = 1 (true), so
-      // hasEnvironment is true exactly when the form environment exists.
-      boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
       // When the environment is missing or the key is unbound, the caller's default comes back
       // unchanged; an unbound key is never looked up.
-      return (hasEnvironment ? environment.isBound(key) : hasEnvironment) ? form$Mnenvironment.get(key) : value;
+      return environment != null && environment.isBound(key) ? environment.get(key) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol key) {
@@ -1111,8 +1107,6 @@ public class Screen1 extends Form implements Runnable {
             // The handler name is the full event name, for example "Button1" and "Click" give
             // Button1$Click. This is the symbol under which run() stores Button1$Click.
             Object handler = lookupHandler(registeredComponentName, eventName);
-            // Starts true and is cleared below when the event's component is not this form.
-            boolean thisFormIsComponent = true;
             try {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
                return true;
@@ -1120,13 +1114,10 @@ public class Screen1 extends Form implements Runnable {
                return false;
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               if (this != component) {
-                  thisFormIsComponent = false;
-               }
                // Only a PermissionNeeded event raised by the form itself goes to the error alert.
                // Every other permission failure is routed to PermissionDenied with the permission
                // name.
-               if (thisFormIsComponent ? IsEqual.apply(eventName, "PermissionNeeded") : thisFormIsComponent) {
+               if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                   processException(exception);
                   return false;
                }
@@ -1155,7 +1146,6 @@ public class Screen1 extends Form implements Runnable {
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
       SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
       Object handler = lookupInFormEnvironment(handlerSymbol);
-      boolean thisFormIsComponent = false;
       // lookupInFormEnvironment(Symbol) returns Boolean.FALSE for an unbound symbol. This
       // comparison is how a missing generic handler is skipped.
       if (handler != Boolean.FALSE) {
@@ -1166,12 +1156,9 @@ public class Screen1 extends Form implements Runnable {
          } catch (StopBlocksExecution e) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this == component) {
-               thisFormIsComponent = true;
-            }
             // Same routing as dispatchEvent: only the form's own PermissionNeeded event is
             // alerted, everything else goes to PermissionDenied.
-            if (thisFormIsComponent ? IsEqual.apply(eventName, "PermissionNeeded") : thisFormIsComponent) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                processException(exception);
             } else {
                PermissionDenied(component, eventName, exception.getPermissionNeeded());
