@@ -801,16 +801,15 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SCREEN1, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN1, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN1, ALIGN_HORIZONTAL, ALIGNMENT_CODE_3, NUMBER_TYPE);
-      Object textType = TEXT_TYPE;
-      runtime.setAndCoerceProperty$Ex(SCREEN1, APP_NAME, "BaseToBase", textType);
+      runtime.setAndCoerceProperty$Ex(SCREEN1, APP_NAME, "BaseToBase", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN1, DEFAULT_FILE_SCOPE, "Private", FILE_SCOPE_ENUM);
-      runtime.setAndCoerceProperty$Ex(SCREEN1, ICON, "BaseToBaseAppLogo.png", textType);
-      runtime.setAndCoerceProperty$Ex(SCREEN1, SCREEN_ORIENTATION, "portrait", textType);
+      runtime.setAndCoerceProperty$Ex(SCREEN1, ICON, "BaseToBaseAppLogo.png", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN1, SCREEN_ORIENTATION, "portrait", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN1, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN_TYPE);
-      runtime.setAndCoerceProperty$Ex(SCREEN1, SIZING, "Responsive", textType);
-      runtime.setAndCoerceProperty$Ex(SCREEN1, TITLE, "Base To Base test", textType);
+      runtime.setAndCoerceProperty$Ex(SCREEN1, SIZING, "Responsive", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN1, TITLE, "Base To Base test", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN1, VERSION_CODE, VERSION_CODE_VALUE, NUMBER_TYPE);
-      return runtime.setAndCoerceProperty$Ex(SCREEN1, VERSION_NAME, "1.1.0", textType);
+      return runtime.setAndCoerceProperty$Ex(SCREEN1, VERSION_NAME, "1.1.0", TEXT_TYPE);
    }
 
    /**
@@ -1048,15 +1047,15 @@ public class Screen1 extends Form implements Runnable {
    /**
     * Prepends (component . event), so the list ends up newest first.
     */
-   public void addToEvents(Object object, Object eventName) {
-      events$Mnto$Mnregister = lists.cons(lists.cons(object, eventName), events$Mnto$Mnregister);
+   public void addToEvents(Object componentName, Object eventName) {
+      events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
    }
 
    /**
     * Prepends (container type name initializer). $define reverses this list before use.
     */
-   public void addToComponents(Object object, Object componentType, Object componentName, Object init) {
-      components$Mnto$Mncreate = lists.cons(LList.list4(object, componentType, componentName, init), components$Mnto$Mncreate);
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object init) {
+      components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, init), components$Mnto$Mncreate);
    }
 
    /**
@@ -1213,9 +1212,8 @@ public class Screen1 extends Form implements Runnable {
             }
             Object eventInfo = pair.getCar();
             Object componentName = lists.car.apply1(eventInfo);
-            String componentNameString = componentName == null ? null : componentName.toString();
             Object eventName = lists.cdr.apply1(eventInfo);
-            EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
+            EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             events = pair.getCdr();
          }
          try {
@@ -1249,7 +1247,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1308,7 +1305,6 @@ public class Screen1 extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, initDescriptors);
                }
                Object componentInfo = pair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // Boolean.FALSE marks a component with no property initializer. Label8,
                // BaseToBase1, Notifier1 and TinyDB1 are queued that way.
@@ -1329,7 +1325,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                callInitialize(SlotGet.field.apply2(this, componentName));
                initializeDescriptors = pair.getCdr();
             }
@@ -1346,11 +1341,8 @@ public class Screen1 extends Form implements Runnable {
     * $Click give Button1$Click. Any element that is not a Symbol throws WrongType.
     */
    public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
-      LList symbols = LList.makeList(objArr, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
       Object result = LList.Empty;
-      Object remaining = symbols;
+      Object remaining = LList.makeList(objArr, 0);
       while (remaining != LList.Empty) {
          Pair pair;
          try {
@@ -1370,7 +1362,7 @@ public class Screen1 extends Form implements Runnable {
          // argument order.
          result = Pair.make(misc.symbol$To$String(symbol), result);
       }
-      Object joined = apply.apply2(moduleMethod, LList.reverseInPlace(result));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
@@ -1478,14 +1470,14 @@ public class Screen1 extends Form implements Runnable {
       CallContext instance = CallContext.getInstance();
       Consumer consumer = instance.consumer;
       instance.consumer = VoidConsumer.instance;
-      Throwable th;
+      Throwable failure;
       try {
          run(instance);
-         th = null;
-      } catch (Throwable th2) {
-         th = th2;
+         failure = null;
+      } catch (Throwable throwable) {
+         failure = throwable;
       }
-      ModuleBody.runCleanup(instance, th, consumer);
+      ModuleBody.runCleanup(instance, failure, consumer);
    }
 
    /**
